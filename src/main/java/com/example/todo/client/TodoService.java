@@ -17,7 +17,7 @@ public interface TodoService extends RemoteService {
             // The proxy is created once and reused; browser code runs on a single thread, so no
             // locking is needed.
             if (instance == null) {
-                instance = (TodoServiceAsync) GWT.create(TodoService.class);
+                instance = GWT.create(TodoService.class);
             }
             return instance;
         }
